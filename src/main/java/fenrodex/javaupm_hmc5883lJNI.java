@@ -1,6 +1,9 @@
 package fenrodex;
 
 public class javaupm_hmc5883lJNI {
+  static {
+    System.loadLibrary("javaupm_hmc5883l");
+  }
   public final static native int MAX_BUFFER_LENGTH_get();
   /**
    * Returns a native address that delete_Hmc5883l must free exactly once.
